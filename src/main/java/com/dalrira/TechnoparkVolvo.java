@@ -51,8 +51,8 @@ public class TechnoparkVolvo extends ListActivity
 			if(myDB != null)	
 			{		
 				myDB.execSQL("DELETE FROM " + MY_DATABASE_TABLE);
+				myDB.close();
 			}
-			myDB.close();
 		}
 	}
 	private void createTable()

@@ -50,8 +50,8 @@ public class TechnoparkVolvo1 extends ListActivity
 			if(myDB != null)	
 			{		
 				myDB.execSQL("DELETE FROM " + MY_DATABASE_TABLE);
+				myDB.close();
 			}
-			myDB.close();
 		}
 
 	}

@@ -59,8 +59,8 @@ public class TechnoparkVolvo2 extends ListActivity
 			if(myDB != null)	
 			{		
 				myDB.execSQL("DELETE FROM " + MY_DATABASE_TABLE);
+				myDB.close();
 			}
-			myDB.close();
 		}
 
 	}
