@@ -39,10 +39,8 @@ public class Launch {
 		if (rotation != null) {
 			shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Integer.parseInt(rotation));
 		}
-		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-				.getLaunchIntentForPackage("com.dalrira");
 		Deque<Activity> shown = new ArrayDeque<Activity>();
-		shown.push(open(launch));
+		shown.push(start());
 		print(shown.peek());
 		for (String tap : System.getProperty("taps", "").split(",")) {
 			String label = tap.trim();
@@ -73,6 +71,16 @@ public class Launch {
 		}
 	}
 
+	/**
+	 * Starts the manifest's launcher activity; from here on, only activities that the manifest
+	 * names can be started.
+	 */
+	static Activity start() throws ClassNotFoundException {
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		return open(RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.dalrira"));
+	}
+
 	/** Creates the activity that an intent names, as the phone would. */
 	static Activity open(Intent intent) throws ClassNotFoundException {
 		Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName())
@@ -93,6 +101,11 @@ public class Launch {
 		}
 		shadowOf(Looper.getMainLooper()).idle();
 		return next == null ? null : open(next);
+	}
+
+	/** Taps the button with this label; the tests' shorthand. */
+	static Activity tap(Activity activity, String label) throws Exception {
+		return tap(activity, button(activity, label));
 	}
 
 	/** Presses and releases Back; returns the activity that this starts, or null. */

@@ -9,7 +9,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,7 @@ public class MainTest {
 		Class<?>[] screens = { TechnoparkVolvo.class, TechnoparkVolvo1.class,
 				TechnoparkVolvo3.class, AboutUs.class };
 		for (int i = 0; i < labels.length; i++) {
-			Activity menu = Robolectric.buildActivity(main.class).setup().get();
+			Activity menu = Launch.start();
 			List<Button> buttons = Launch.buttons(menu);
 			assertEquals(4, buttons.size());
 			assertEquals(labels[i], buttons.get(i).getText().toString());
