@@ -33,7 +33,7 @@ public class AboutUs extends Activity {
 		b1.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(AboutUs.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(AboutUs.this, "",
 						"Loading...");
 				// The dialog is shown on the UI thread, while finish and the launch of main run on
 				// this worker thread after a 15 ms pause.
@@ -68,7 +68,7 @@ public class AboutUs extends Activity {
 			b2.setOnClickListener(new View.OnClickListener() {
 
 				public void onClick(final View view) {
-					progressDialog = ProgressDialog.show(AboutUs.this, "",
+					final ProgressDialog progressDialog = ProgressDialog.show(AboutUs.this, "",
 							"Loading...");
 					new Thread() {
 						public void run() {

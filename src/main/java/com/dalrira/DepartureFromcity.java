@@ -74,7 +74,7 @@ public class DepartureFromcity extends Activity {
 		EastFort.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureFromcity.this,
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureFromcity.this,
 						"", "Loading...");
 				new Thread() {
 					public void run() {
@@ -104,7 +104,7 @@ public class DepartureFromcity extends Activity {
 		final Button Kovalam = (Button) findViewById(R.id.button2);
 		Kovalam.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureFromcity.this,
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureFromcity.this,
 						"", "Loading...");
 				new Thread() {
 					public void run() {
@@ -131,7 +131,7 @@ public class DepartureFromcity extends Activity {
 		Vattapara.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureFromcity.this,
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureFromcity.this,
 						"", "Loading...");
 				new Thread() {
 					public void run() {
@@ -158,7 +158,7 @@ public class DepartureFromcity extends Activity {
 		Peroorkada.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureFromcity.this,
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureFromcity.this,
 						"", "Loading...");
 				new Thread() {
 					public void run() {
@@ -185,7 +185,7 @@ public class DepartureFromcity extends Activity {
 		Mannanthala.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureFromcity.this,
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureFromcity.this,
 						"", "Loading...");
 				new Thread() {
 					public void run() {

@@ -61,7 +61,7 @@ public class DepartureTocity extends Activity {
 		EastFort.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureTocity.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureTocity.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -89,7 +89,7 @@ public class DepartureTocity extends Activity {
 		Kovalam.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureTocity.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureTocity.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -116,7 +116,7 @@ public class DepartureTocity extends Activity {
 		Vattapara.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureTocity.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureTocity.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -143,7 +143,7 @@ public class DepartureTocity extends Activity {
 		Peroorkada.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureTocity.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureTocity.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -170,7 +170,7 @@ public class DepartureTocity extends Activity {
 		Mannanthala.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureTocity.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureTocity.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -199,7 +199,7 @@ public class DepartureTocity extends Activity {
 		Airport.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(DepartureTocity.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(DepartureTocity.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {

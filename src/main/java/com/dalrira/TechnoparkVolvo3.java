@@ -39,7 +39,7 @@ public class TechnoparkVolvo3 extends Activity
 		{
 			public void onClick(View view)
 			{	
-				progressDialog = ProgressDialog.show(TechnoparkVolvo3.this, "", "Loading...");	
+				final ProgressDialog progressDialog = ProgressDialog.show(TechnoparkVolvo3.this, "", "Loading...");	
 				new Thread()
 				{
 			       public void run() 
@@ -70,7 +70,7 @@ public class TechnoparkVolvo3 extends Activity
 		{
 			public void onClick(View view) 
 			{
-				progressDialog =  ProgressDialog.show(TechnoparkVolvo3.this, "", "Loading...");	
+				final ProgressDialog progressDialog = ProgressDialog.show(TechnoparkVolvo3.this, "", "Loading...");	
 				new Thread()
 				{
 					public void run() 

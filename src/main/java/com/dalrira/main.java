@@ -87,7 +87,7 @@ public class main extends Activity {
 		button1.setOnClickListener(new View.OnClickListener() {
 			// view is final so the worker thread below can build the Intent from its context.
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(main.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(main.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -112,7 +112,7 @@ public class main extends Activity {
 		Button button2 = (Button) findViewById(R.id.button2);
 		button2.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(main.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(main.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -134,7 +134,7 @@ public class main extends Activity {
 		Button button3 = (Button) findViewById(R.id.button3);
 		button3.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(main.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(main.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {
@@ -156,7 +156,7 @@ public class main extends Activity {
 		Button button4 = (Button) findViewById(R.id.button4);
 		button4.setOnClickListener(new View.OnClickListener() {
 			public void onClick(final View view) {
-				progressDialog = ProgressDialog.show(main.this, "",
+				final ProgressDialog progressDialog = ProgressDialog.show(main.this, "",
 						"Loading...");
 				new Thread() {
 					public void run() {

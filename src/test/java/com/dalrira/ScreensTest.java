@@ -1,18 +1,28 @@
 package com.dalrira;
 
+import static com.dalrira.Launch.button;
 import static com.dalrira.Launch.rows;
 import static com.dalrira.Launch.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
 import android.app.ListActivity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.widget.Button;
 import android.widget.ListAdapter;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,6 +88,39 @@ public class ScreensTest {
 		about = tap(Launch.start(), "About Us");
 		assertEquals(main.class, Launch.back(about).getClass());
 		assertTrue(about.isFinishing());
+	}
+
+	@Test
+	public void twoQuickTapsCloseBothLoadingDialogs() throws Exception {
+		Activity fromCity = tap(tap(menu, "Departures"), "Departure From City");
+		Activity about = tap(Launch.start(), "About Us");
+		// Each started screen waits for the second tap, as when it comes within the 15 ms pause.
+		final CountDownLatch tapped = new CountDownLatch(1);
+		ShadowInstrumentation.getInstrumentation().addMonitor(new Instrumentation.ActivityMonitor() {
+			@Override
+			public Instrumentation.ActivityResult onStartActivity(Intent intent) {
+				try {
+					tapped.await(2, TimeUnit.SECONDS);
+				} catch (InterruptedException e) {
+				}
+				return null;
+			}
+		});
+		for (Button button : Arrays.asList(button(fromCity, "EastFort"), button(fromCity, "Kovalam"),
+				button(about, "Home"), button(about, "Home"))) {
+			button.performClick();
+		}
+		tapped.countDown();
+		boolean showing = true;
+		for (int i = 0; i < 200 && showing; i++) {
+			Thread.sleep(10);
+			shadowOf(Looper.getMainLooper()).idle();
+			showing = false;
+			for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+				showing |= dialog.isShowing();
+			}
+		}
+		assertFalse(showing);
 	}
 
 	@Test
