@@ -22,7 +22,7 @@ public class AboutUs extends Activity {
 	private static int screenWidth;
 
 	/**
-	 * The portrait layout is inflated first; on a display rotated by 90 degrees the view is
+	 * The portrait layout is inflated first; on a display rotated by 90 or 270 degrees the view is
 	 * replaced, so only button2 of the landscape layout gets a listener.
 	 */
 	protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class AboutUs extends Activity {
 		// Rotated display: switch to the landscape layout
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int orientation = display.getOrientation();
-		if (orientation == Surface.ROTATION_90) {
+		if (orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270) {
 			setContentView(R.layout.landabout);
 			Button b2 = (Button) findViewById(R.id.button2);
 			b2.setOnClickListener(new View.OnClickListener() {

@@ -59,9 +59,10 @@ public class DepartureFromcity extends Activity {
 		// Rotated display: switch to the landscape layout
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int orientation = display.getOrientation();
-		// On a 90 degree rotation the landscape layout replaces the portrait one, so the sublayout
-		// must be looked up again; its padding becomes height / 10, as with 480 px giving 48 px.
-		if (orientation == Surface.ROTATION_90) {
+		// On a 90 or 270 degree rotation the landscape layout replaces the portrait one, so the
+		// sublayout must be looked up again; its padding becomes height / 10, as with 480 px giving
+		// 48 px.
+		if (orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270) {
 			setContentView(R.layout.landscapefromcity);
 			
 			ptAddLdly = (LinearLayout) findViewById(R.id.sublayout);

@@ -44,9 +44,9 @@ public class DepartureTocity extends Activity {
 		// Rotated display: switch to the landscape layout
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 		int orientation = display.getOrientation();
-		// On a 90 degree rotation the landscape layout is inflated, so the sublayout is found
+		// On a 90 or 270 degree rotation the landscape layout is inflated, so the sublayout is found
 		// again and padded by height / 12, as with 480 px giving 40 px.
-		if (orientation == Surface.ROTATION_90) {
+		if (orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270) {
 			setContentView(R.layout.landscapetocity);
 			ptAddLdly = (LinearLayout) findViewById(R.id.sublayout);
 			ptAddLdly.setPadding(0, (int) (screenHeight / 12), 0, 0);
