@@ -17,7 +17,6 @@ import android.widget.Button;
  * Start screen whose button and Back key both close this activity and open main.
  */
 public class AboutUs extends Activity {
-	private ProgressDialog progressDialog;
 	private static int screenHeight;
 	private static int screenWidth;
 

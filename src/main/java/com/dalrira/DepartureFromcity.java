@@ -25,7 +25,6 @@ public class DepartureFromcity extends Activity {
 
 	private final String MY_DATABASE_NAME = "sneha.db";
 	private final String MY_DATABASE_TABLE = "ma";
-	private ProgressDialog progressDialog;
 
 	/**
 	 * myDB, cursor and the database and table names are declared but not used in this class.

@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
  * Lists stops toward the city; it works like DepartureFromcity but has a sixth button.
  */
 public class DepartureTocity extends Activity {
-	private ProgressDialog progressDialog;
 
 	private static int screenHeight;
 	private static int screenWidth;

@@ -19,7 +19,6 @@ public class TechnoparkVolvo3 extends Activity
 {
 	private static int screenHeight;
 	private static int screenWidth;
-	private ProgressDialog progressDialog;
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);	

@@ -14,7 +14,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 public class main extends Activity {
-	private ProgressDialog progressDialog;
 	private static int screenHeight;
 	private static int screenWidth;
 	private static final int ORIENTATION_0 = 0;
