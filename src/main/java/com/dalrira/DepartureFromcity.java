@@ -43,7 +43,7 @@ public class DepartureFromcity extends Activity {
 		this.setTitle("     Technopark Volvo Bus Time Schedule");
 		this.setTitleColor(Color.rgb(247, 186, 0));
 		this.setProgressBarVisibility(true);
-		LinearLayout ptAddLdly = (LinearLayout) findViewById(R.id.sublayout);
+		LinearLayout sublayout = (LinearLayout) findViewById(R.id.sublayout);
 
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -53,7 +53,7 @@ public class DepartureFromcity extends Activity {
 		screenWidth = metrics.widthPixels;
 		// Top padding is about one ninth of the screen height, as with 800 px giving 800 / 8.7 =
 		// 91 px.
-		ptAddLdly.setPadding(0, (int)(screenHeight / 8.7 ), 0, 0);
+		sublayout.setPadding(0, (int)(screenHeight / 8.7 ), 0, 0);
 
 		// Rotated display: switch to the landscape layout
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -64,8 +64,8 @@ public class DepartureFromcity extends Activity {
 		if (orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270) {
 			setContentView(R.layout.landscapefromcity);
 			
-			ptAddLdly = (LinearLayout) findViewById(R.id.sublayout);
-			ptAddLdly.setPadding(0, (int)(screenHeight /10), 0, 0 );
+			sublayout = (LinearLayout) findViewById(R.id.sublayout);
+			sublayout.setPadding(0, (int)(screenHeight /10), 0, 0 );
 		}
 
 		// All five handlers work alike: show the dialog, pause 15 ms off the UI thread, then

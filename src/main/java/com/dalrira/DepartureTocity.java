@@ -30,7 +30,7 @@ public class DepartureTocity extends Activity {
 		this.setTitle("     Technopark Volvo Bus Time Schedule");
 		this.setTitleColor(Color.rgb(247, 186, 0));
 
-		LinearLayout ptAddLdly = (LinearLayout) findViewById(R.id.sublayout);
+		LinearLayout sublayout = (LinearLayout) findViewById(R.id.sublayout);
 		DisplayMetrics metrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(metrics);
 
@@ -38,7 +38,7 @@ public class DepartureTocity extends Activity {
 		screenHeight = metrics.heightPixels;
 		screenWidth = metrics.widthPixels;
 		// Portrait top padding is height / 8.7, as with 800 px giving 91 px.
-		ptAddLdly.setPadding(0, (int)(screenHeight / 8.7 ), 0, 0);
+		sublayout.setPadding(0, (int)(screenHeight / 8.7 ), 0, 0);
 
 		// Rotated display: switch to the landscape layout
 		Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
@@ -47,8 +47,8 @@ public class DepartureTocity extends Activity {
 		// again and padded by height / 12, as with 480 px giving 40 px.
 		if (orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270) {
 			setContentView(R.layout.landscapetocity);
-			ptAddLdly = (LinearLayout) findViewById(R.id.sublayout);
-			ptAddLdly.setPadding(0, (int) (screenHeight / 12), 0, 0);
+			sublayout = (LinearLayout) findViewById(R.id.sublayout);
+			sublayout.setPadding(0, (int) (screenHeight / 12), 0, 0);
 		}
 		
 		
