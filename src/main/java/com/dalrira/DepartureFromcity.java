@@ -65,7 +65,7 @@ public class DepartureFromcity extends Activity {
 			setContentView(R.layout.landscapefromcity);
 			
 			sublayout = (LinearLayout) findViewById(R.id.sublayout);
-			sublayout.setPadding(0, (int)(screenHeight /10), 0, 0 );
+			sublayout.setPadding(0, screenHeight / 10, 0, 0 );
 		}
 
 		// All five handlers work alike: show the dialog, pause 15 ms off the UI thread, then

@@ -48,7 +48,7 @@ public class DepartureTocity extends Activity {
 		if (orientation == Surface.ROTATION_90 || orientation == Surface.ROTATION_270) {
 			setContentView(R.layout.landscapetocity);
 			sublayout = (LinearLayout) findViewById(R.id.sublayout);
-			sublayout.setPadding(0, (int) (screenHeight / 12), 0, 0);
+			sublayout.setPadding(0, screenHeight / 12, 0, 0);
 		}
 		
 		

@@ -32,7 +32,7 @@ public class TechnoparkVolvo3 extends Activity
 		screenWidth = metrics.widthPixels;
 		// Top padding is one third of the screen height. For example, 800 px of height gives 266
 		// px of padding, which pushes the buttons down.
-		layout.setPadding(0, (int) (screenHeight / 3),0,0);
+		layout.setPadding(0, screenHeight / 3,0,0);
 		Button b1=(Button)findViewById(R.id.button1);
 		b1.setOnClickListener(new View.OnClickListener() 
 		{
