@@ -43,8 +43,6 @@ public class TechnoparkVolvo2 extends ListActivity
 			// If setValues was never called, the title is null and the filter looks for the text
 			// "null".
 			setTitle(values);
-			getApplicationContext();
-			String values = TechnoparkVolvo2.values;
     		setTitleColor( 0xffffffff );
 			setListAdapter(lvAdapter);
 		}
