@@ -4,6 +4,7 @@ import android.app.ListActivity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -37,7 +38,7 @@ public class TechnoparkVolvo extends ListActivity
 			lookupData();
 			CustomAdapter lvAdapter = new CustomAdapter(getApplicationContext(), m_Devices);
 			setTitle("             Kovalam    " + "Technopark" + "   " + "Kaniyapuram");  
-		      setTitleColor( 0xffffffff );
+		      setTitleColor( Color.WHITE );
 			setListAdapter(lvAdapter);
 		}
 		catch (SQLiteException se)

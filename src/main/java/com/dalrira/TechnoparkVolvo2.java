@@ -4,6 +4,7 @@ import android.app.ListActivity;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -43,7 +44,7 @@ public class TechnoparkVolvo2 extends ListActivity
 			// If setValues was never called, the title is null and the filter looks for the text
 			// "null".
 			setTitle(values);
-    		setTitleColor( 0xffffffff );
+    		setTitleColor( Color.WHITE );
 			setListAdapter(lvAdapter);
 		}
 		catch (SQLiteException se)
